@@ -65,9 +65,10 @@ class Oberflaeche {
   // Stellt Höhe, von und nach ein und klickt auf Start.
   void start(int hoehe, int von, int nach) throws Exception {
     imEventThread(() -> {
-      schieber().get(0).setValue(hoehe);
-      schieber().get(1).setValue(von);
-      schieber().get(2).setValue(nach);
+      List<JSlider> s = schieber();
+      s.get(0).setValue(hoehe);
+      s.get(1).setValue(von);
+      s.get(2).setValue(nach);
       knopf("Start").doClick();
       return null;
     });
