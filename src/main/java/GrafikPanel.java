@@ -23,10 +23,9 @@ public class GrafikPanel extends JPanel {
     int was = 0, wieviel;
     
     /**
-     * Fields i and j are shared state; paintComponent and anfang declare their own loop counters
-     * instead.
+     * Field i is the loop counter of anfang; paintComponent declares its own loop counters.
      */
-    int i, j;
+    int i;
     /**
      * Indexed by disc number, so farbe[0] is the unused slot and discs 1 to 10 get their own
      * colour.
