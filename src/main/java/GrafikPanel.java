@@ -33,8 +33,7 @@ public class GrafikPanel extends JPanel {
     Color[] farbe = { Color.white, Color.blue, Color.red, Color.green, Color.cyan, Color.yellow, Color.lightGray, Color.pink, Color.orange, Color.gray, Color.magenta };
 
     /**
-     * Starts at 1 by 1 so paintComponent never divides by a zero width before the first resize
-     * arrives.
+     * Starts at 1 by 1 until the first resize brings the panel's real size.
      */
     public GrafikPanel() {
         breite = 1;

@@ -154,7 +154,7 @@ public class Hanoi_app extends JFrame {
     		BZug_ActionPerformed(evt);
     	}
     });
-    // Resetting that turns off the enabled state of BZug.
+    // Zug stays disabled until Start has computed a solution.
     BZug.setSelected(true);
     cp.add(BZug);
     
